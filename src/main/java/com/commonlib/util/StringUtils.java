@@ -1,0 +1,11 @@
+package com.commonlib.util;
+
+public class StringUtils {
+
+    /**
+     * "" for null, else the text.
+     */
+    public static String nonNull(String str) {
+        return str == null ? "" : str;
+    }
+}
