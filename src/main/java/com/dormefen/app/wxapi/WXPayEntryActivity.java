@@ -55,15 +55,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			// Maps 0, -1 and -2 to result codes 1, 0 and -1. Any other errCode posts nothing and
 			// does not finish.
 			switch (resp.errCode) {
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
 					finish();
 					break;
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					EventBusManager.getInstance().post(new PayResultMsg(0, message));
 					finish();
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
 					finish();
 					break;
